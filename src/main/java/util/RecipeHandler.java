@@ -212,11 +212,11 @@ public class RecipeHandler {
             modRegistry.remove(spawner);
         }
         if (!Uncrafted.activateUnbreakableBlockCrafting) {
-            ResourceLocation bedrock = new ResourceLocation("uncrafted:totem");
+            ResourceLocation bedrock = new ResourceLocation("uncrafted:bedrock");
             modRegistry.remove(bedrock);
-            ResourceLocation endportal = new ResourceLocation("uncrafted:totem");
+            ResourceLocation endportal = new ResourceLocation("uncrafted:end_portal_frame");
             modRegistry.remove(endportal);
-            ResourceLocation barrier = new ResourceLocation("uncrafted:totem");
+            ResourceLocation barrier = new ResourceLocation("uncrafted:barrier");
             modRegistry.remove(barrier);
         }
         if (!Uncrafted.activateUncrafting) {

@@ -1,0 +1,4 @@
+package proxy;
+
+public class ClientProxy extends ServerProxy {
+}
