@@ -49,7 +49,6 @@ public class Server {
             ClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, Server.class.getClassLoader());
             try (JarFile jar = new JarFile(file)) {
                 for (JarEntry entry : Collections.list(jar.entries())) {
-                    String[] path = entry.getName().split("[/.]");
                     if (entry.getName().endsWith(".class")) {
                         Class<?> type = Class.forName(entry.getName().replace(".class", "").replace('/', '.'), false, loader);
                         if (type.isAnnotationPresent(Mod.class)) {
@@ -59,6 +58,7 @@ public class Server {
                             subscribers.add(type);
                         }
                     } else if (entry.getName().matches("assets/\\w+/recipes/\\w+\\.json")) {
+                        String[] path = entry.getName().split("[/.]");
                         JsonObject json = new Gson().fromJson(new InputStreamReader(jar.getInputStream(entry), StandardCharsets.UTF_8), JsonObject.class);
                         recipes.put(new ResourceLocation(path[1] + ":" + path[3]), recipe(json));
                     }
@@ -88,9 +88,8 @@ public class Server {
         Object instance = type.newInstance();
         String proxyName = "no proxy";
         for (Field field : type.getFields()) {
-            Mod.Instance target = field.getAnnotation(Mod.Instance.class);
             SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            if (target != null) {
+            if (field.isAnnotationPresent(Mod.Instance.class)) {
                 field.set(null, instance);
             }
             if (proxy != null) {
