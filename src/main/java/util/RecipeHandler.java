@@ -78,9 +78,17 @@ public class RecipeHandler {
                 modRegistry.remove(totem2);
                 ResourceLocation totem3 = new ResourceLocation("uncrafted:totem3");
                 modRegistry.remove(totem3);
+                ResourceLocation totemAlt = new ResourceLocation("uncrafted:totem_alternate");
+                modRegistry.remove(totemAlt);
             }
         } else {
             if (!Uncrafted.activateTotemRecipe) {
+                ResourceLocation totem1 = new ResourceLocation("uncrafted:totem");
+                modRegistry.remove(totem1);
+                ResourceLocation totem2 = new ResourceLocation("uncrafted:totem2");
+                modRegistry.remove(totem2);
+                ResourceLocation totem3 = new ResourceLocation("uncrafted:totem3");
+                modRegistry.remove(totem3);
                 ResourceLocation totemAlt = new ResourceLocation("uncrafted:totem_alternate");
                 modRegistry.remove(totemAlt);
             }

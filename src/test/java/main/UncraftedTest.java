@@ -55,15 +55,15 @@ public class UncraftedTest {
         assertTrue(written, written.startsWith("# Configuration file\n\ncrafting {\n"));
         assertTrue(written, written.contains("    # [true/false]\n    B:\"Activate ore crafting\"=false\n"));
         assertEquals(9, written.split("=true").length - 1);
-        Files.writeString(config(), written.replace("spawnegg crafting\"=true", "spawnegg crafting\"=false"));
-        assertTrue(start().contains("Crafting recipes: 55\n"));
-        assertTrue(Files.readString(config()).contains("B:\"Activate spawnegg crafting\"=false"));
+        Files.writeString(config(), written.replace("totem recipe\"=true", "totem recipe\"=false"));
+        assertTrue(start().contains("Crafting recipes: 95\n"));
+        assertTrue(Files.readString(config()).contains("B:\"Activate the totem recipe\"=false"));
     }
 
     @Test
-    public void everySwitchOffLeavesOnlyTheAlternateTotem() throws Exception {
+    public void everySwitchOffLeavesNoRecipe() throws Exception {
         start();
         Files.writeString(config(), Files.readString(config()).replace("=true", "=false"));
-        assertTrue(start().contains("Crafting recipes: 1\nuncrafted:totem_alternate -> 1x minecraft:totem_of_undying@0\n"));
+        assertTrue(start().contains("Crafting recipes: 0\n"));
     }
 }

@@ -7,7 +7,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -59,8 +58,8 @@ public class Server {
                         }
                     } else if (entry.getName().matches("assets/\\w+/recipes/\\w+\\.json")) {
                         String[] path = entry.getName().split("[/.]");
-                        JsonObject json = new Gson().fromJson(new InputStreamReader(jar.getInputStream(entry), StandardCharsets.UTF_8), JsonObject.class);
-                        recipes.put(new ResourceLocation(path[1] + ":" + path[3]), recipe(json));
+                        recipes.put(new ResourceLocation(path[1] + ":" + path[3]),
+                                recipe(new Gson().fromJson(new InputStreamReader(jar.getInputStream(entry)), JsonObject.class)));
                     }
                 }
             }
