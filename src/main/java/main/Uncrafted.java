@@ -59,7 +59,7 @@ public class Uncrafted {
     public void Init(FMLInitializationEvent event) {
         proxy.registerClientStuff();
         for (int i = 0; i < 6; i++) {
-            GameRegistry.addSmelting(new ItemStack(Blocks.field_150345_g, 1, i), new ItemStack(Blocks.field_150330_I, 1), 1.0F);
+            GameRegistry.addSmelting(new ItemStack(Blocks.SAPLING, 1, i), new ItemStack(Blocks.DEADBUSH, 1), 1.0F);
         }
     }
 

@@ -4,6 +4,6 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 
 public class Blocks {
-    public static final Block field_150345_g = new Block("minecraft:sapling");
-    public static final Block field_150330_I = new Block("minecraft:deadbush");
+    public static final Block SAPLING = new Block("minecraft:sapling");
+    public static final Block DEADBUSH = new Block("minecraft:deadbush");
 }
