@@ -56,7 +56,7 @@ public class Uncrafted {
     }
 
     @Mod.EventHandler
-    public void Init(FMLInitializationEvent event) {
+    public void init(FMLInitializationEvent event) {
         proxy.registerClientStuff();
         for (int i = 0; i < 6; i++) {
             GameRegistry.addSmelting(new ItemStack(Blocks.SAPLING, 1, i), new ItemStack(Blocks.DEADBUSH, 1), 1.0F);
